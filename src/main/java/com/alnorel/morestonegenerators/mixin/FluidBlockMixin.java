@@ -10,7 +10,6 @@ import net.minecraft.class_2338;
 import net.minecraft.class_2350;
 import net.minecraft.class_2404;
 import net.minecraft.class_2680;
-import net.minecraft.class_3486;
 import net.minecraft.class_3609;
 
 import org.spongepowered.asm.mixin.Final;
@@ -42,7 +41,7 @@ public abstract class FluidBlockMixin {
         // Interactions form the outer loop, so registry order outranks direction order. Each
         // interaction tries every direction in field_34006 before the next one is tried.
         for (FluidInteraction fluidInteraction : FluidInteractionRegistry.fluidInteractions) {
-            if (field_11279.method_15791(class_3486.field_15518)) {
+            if (fluidInteraction.doInteraction(field_11279)) {
                 for (class_2350 direction : field_34006) {
                     if (!fluidInteraction.interact(world, pos, direction)) {
                         // Return at once so that only one result is placed per call.
