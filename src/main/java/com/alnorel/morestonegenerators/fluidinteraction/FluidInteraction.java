@@ -35,18 +35,18 @@ public class FluidInteraction {
 
     // Returns false once the result block has been placed, true otherwise.
     public boolean interact(class_1937 world, class_2338 currentPos, class_2350 direction) {
-        boolean rb_check = true;
+        boolean relativeBlocksMatch = true;
         // The loop does not stop at the first mismatch, so every entry is read each call.
         for (RelativeBlock relativeBlock : relativeBlocks) {
             if (!world.method_8320(relativeBlock.applyOffset(currentPos)).method_27852(relativeBlock.getBlock())) {
-                rb_check = false;
+                relativeBlocksMatch = false;
             }
         }
         // The interaction block is looked for on the neighbour reached through method_10153 of
         // direction, not at currentPos.
         class_2338 checkPos = currentPos.method_10093(direction.method_10153());
 
-        if (rb_check && world.method_8320(checkPos).method_27852(interactionBlock)) {
+        if (relativeBlocksMatch && world.method_8320(checkPos).method_27852(interactionBlock)) {
             world.method_8501(currentPos, result);
             return false;
         }
